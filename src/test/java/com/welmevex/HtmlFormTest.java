@@ -80,6 +80,9 @@ public class HtmlFormTest {
 		HtmlForm htmlForm = new HtmlForm(form, new Errors());
 		assertTrue(html(htmlForm, 0).endsWith("><ul class=\"errors\"><li>Too short</li><li>Taken</li></ul>"));
 		assertFalse(html(htmlForm, 1).contains("<ul"));
+		assertTrue(htmlForm.hasError("name"));
+		assertFalse(htmlForm.hasError("id"));
+		assertFalse(new HtmlForm(form).hasError("name"));
 	}
 
 	@Test

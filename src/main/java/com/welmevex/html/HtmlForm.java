@@ -23,8 +23,7 @@ public class HtmlForm {
 			Method errorMethod = fieldErrors.getClass().getMethod("hasErrors", String.class);
             return (Boolean)errorMethod.invoke(fieldErrors, fieldName);
         } catch (Exception e) {
-        	// Any failure, including null fieldErrors, counts as an error.
-        	return true;
+        	return false;
         }
 	}
 

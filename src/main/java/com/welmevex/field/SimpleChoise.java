@@ -21,7 +21,7 @@ public class SimpleChoise implements Choise {
 	@Override
 	public Class<? extends Annotation> annotationType() {
 		// Returns this class itself, not Choise.
-		return (Class<? extends Annotation>) this.getClass();
+		return this.getClass();
 	}
 
 	@Override
